@@ -1,0 +1,707 @@
+package melviza;
+
+import java.math.BigDecimal;
+import java.text.DecimalFormat;
+
+/**
+ * Rounding helpers that take a number and a digit count and return the result as a string, or "NG"
+ * on any input or arithmetic error. Every entry point writes the shared static fields, so
+ * concurrent callers can see each other's values.
+ */
+public class Jis_Maru {
+
+	static String strSuchi, strKeta;
+	
+	//丸め処理メイン処理
+	public static String datamaru_proc( int eSuchi ) {
+		strSuchi = Integer.toString(eSuchi);
+		strKeta = "1"; //少数点以下の桁数を１桁に固定する
+		String Jisret = proc_main(strSuchi,strKeta);
+    	return Jisret;
+	}	
+	
+	public static String datamaru_proc( int eSuchi, int eKeta ) {
+		strSuchi = Integer.toString(eSuchi);
+		strKeta = Integer.toString(eKeta); //少数点以下の桁数
+		String Jisret = proc_main(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc( double eSuchi ) {
+		strSuchi = Double.toString(eSuchi);
+		strKeta = "1"; //少数点以下の桁数を１桁に固定する
+		String Jisret = proc_main(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc( double eSuchi, int eKeta ) {
+		strSuchi = Double.toString(eSuchi);
+		strKeta = Integer.toString(eKeta); //少数点以下の桁数
+		String Jisret = proc_main(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc( String eSuchi ) {
+		strKeta = "1"; //少数点以下の桁数を１桁に固定する
+		String Jisret = proc_main(eSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc( String eSuchi, int eKeta ) {
+		strKeta = Integer.toString(eKeta); //少数点以下の桁数
+		String Jisret = proc_main(eSuchi,strKeta);
+    	return Jisret;
+	}
+
+	public static String datamaru_proc( String moji, String moji2 ) {
+		String Jisret = proc_main(moji,moji2);
+    	return Jisret;
+	}
+	
+	//有効数字対応
+	public static String datamaru_proc_yuko( int eSuchi ) {
+		strSuchi = Integer.toString(eSuchi);
+		strKeta = "1"; //有効数字の桁数を１桁に固定する
+		String Jisret = proc_main_yuko(strSuchi,strKeta);
+    	return Jisret;
+	}	
+	
+	public static String datamaru_proc_yuko( int eSuchi, int eKeta ) {
+		strSuchi = Integer.toString(eSuchi);
+		strKeta = Integer.toString(eKeta); //有効数字の桁数
+		String Jisret = proc_main_yuko(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_yuko( double eSuchi ) {
+		strSuchi = Double.toString(eSuchi);
+		strKeta = "1"; //有効数字の桁数を１桁に固定する
+		String Jisret = proc_main_yuko(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_yuko( double eSuchi, int eKeta ) {
+		strSuchi = Double.toString(eSuchi);
+		strKeta = Integer.toString(eKeta); //有効数字の桁数
+		String Jisret = proc_main_yuko(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_yuko( String eSuchi ) {
+		strKeta = "1"; //有効数字の桁数を１桁に固定する
+		String Jisret = proc_main_yuko(eSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_yuko( String eSuchi, int eKeta ) {
+		strKeta = Integer.toString(eKeta); //有効数字の桁数
+		String Jisret = proc_main_yuko(eSuchi,strKeta);
+    	return Jisret;
+	}
+
+	public static String datamaru_proc_yuko( String moji, String moji2 ) {
+		String Jisret = proc_main_yuko( moji , moji2 );
+    	return Jisret;
+	}
+	
+	
+	//丸め処理メイン処理
+	public static String datamaru_proc_org( int eSuchi ) {
+		strSuchi = Integer.toString(eSuchi);
+		strKeta = "1"; //少数点以下の桁数を１桁に固定する
+		String Jisret = proc_main_org(strSuchi,strKeta);
+    	return Jisret;
+	}	
+	
+	public static String datamaru_proc_org( int eSuchi, int eKeta ) {
+		strSuchi = Integer.toString(eSuchi);
+		strKeta = Integer.toString(eKeta); //少数点以下の桁数
+		String Jisret = proc_main_org(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_org( double eSuchi ) {
+		strSuchi = Double.toString(eSuchi);
+		strKeta = "1"; //少数点以下の桁数を１桁に固定する
+		String Jisret = proc_main_org(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_org( double eSuchi, int eKeta ) {
+		strSuchi = Double.toString(eSuchi);
+		strKeta = Integer.toString(eKeta); //少数点以下の桁数
+		String Jisret = proc_main_org(strSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_org( String eSuchi ) {
+		strKeta = "1"; //少数点以下の桁数を１桁に固定する
+		String Jisret = proc_main_org(eSuchi,strKeta);
+    	return Jisret;
+	}
+	
+	public static String datamaru_proc_org( String eSuchi, String eKeta ) {
+		String Jisret = proc_main_org(eSuchi,eKeta);
+    	return Jisret;
+	}
+
+	public static String datamaru_proc_org( String moji, int moji2 ) {
+		strKeta = Integer.toString(moji2); //少数点以下の桁数
+		String Jisret = proc_main_org(moji,strKeta);
+    	return Jisret;
+	}
+	
+	
+	//↓メイン処理
+    private static String proc_main( String Suchi2 , String Keta2 ){
+    	//入力データチェック
+    	if (input_check1( Suchi2 )  != 0) {
+		    return "NG"; //1つ目の入力データエラー
+    	}
+    	if (input_check2( Keta2 )   != 0) {
+		    return "NG"; //2つ目の入力データエラー
+    	}
+
+    	//BigDecimal化
+        	try {
+        		//丸め処理
+        		BigDecimal moji1 = new BigDecimal(Suchi2);
+        		BigDecimal moji2 = new BigDecimal(Keta2);
+        		
+        		// Banker's rounding at the requested number of decimals: 2.25 at 1 gives 2.2 and
+        		// 2.35 gives 2.4. input_check2 has already limited the scale to 0..5.
+        		String Return_Data_R1 = moji1
+        				.setScale( moji2.intValue() , BigDecimal.ROUND_HALF_EVEN).toString();
+            	
+            	//末尾の0を除去する（例: 36.000000000 → 36、36.010000000 → 36.01）
+            	BigDecimal moji3 = new BigDecimal(Return_Data_R1);
+            	String Return_Data4 = moji3.stripTrailingZeros().toPlainString().toString();
+            	// Normalises a zero written with a decimal point to a plain "0".
+            	if (Return_Data4.equals("0.0")) {
+            		Return_Data4 = "0";
+            	}
+            	
+				return Return_Data4;
+			
+        	} catch (ArithmeticException e1) {
+        		System.out.println("演算結果エラー");
+    			return "NG";
+			}
+    }
+    
+    //メイン処理
+    private static String proc_main_yuko( String eSuchi , String eKeta ){
+    	int tekizuu = 0;
+    	int tekizuu2 = 0;
+    	
+    	//入力データチェック
+    	if (input_check1( eSuchi )  != 0) {
+		    return "NG"; //1つ目の入力データエラー
+    	}
+    	if (input_check3( eKeta )   != 0) {
+		    return "NG"; //2つ目の入力データエラー
+    	}
+    	
+    	String Find_data2 = null;
+    	
+    	try {
+        	BigDecimal moji1 = new BigDecimal(eSuchi);
+        	BigDecimal moji2 = new BigDecimal(eKeta);
+			Find_data2 = moji1.stripTrailingZeros().toPlainString().toString();
+			// Zero is returned as "0" before counting digits, since a zero value has no
+			// significant digits to keep.
+			if (moji1.doubleValue() == 0) {
+				return "0"; //0の場合そのまま返す
+			}
+			tekizuu = moji2.intValue();
+		} catch (ArithmeticException eA) {
+			System.out.println( "BigDecimal変換エラー" );
+		    return "NG";
+		} catch (NumberFormatException eA) {
+			System.out.println( "文字列変換エラー（入力数値）" );
+		    return "NG";
+		}
+    	
+    	//-符号確認
+    	int Suuji2 = Find_data2.length();
+    	int Suuji3 = 0;
+    	
+    	if (Find_data2.substring(0,1).equals("-")) {
+    		Suuji2 -= 1; //-符号があればlengthから１減らす
+    		Suuji3 = Suuji2;
+    	}
+    	
+    	else {
+    		//変化なし
+    	}
+    	
+    	//小数点があれば桁数から除く
+    	Suuji2 = Find_data2.length();
+    	if (Find_data2.indexOf(".") != -1) {
+    		Suuji2 -= 1; //lengthから１減らす
+    	}
+    	
+    	// With fewer than 2 digits, or no more digits than the significant figures requested, the
+    	// original string is returned unchanged and not normalised.
+    	if (Suuji2 < 2) {
+    		return eSuchi; //桁数が２未満の場合そのまま返す
+    	}
+    	
+    	else if (Suuji2 <= tekizuu){
+    		//有効数字に満たない場合、そのまま受け入れ
+    		return eSuchi;
+    	}
+    	
+    	else {
+    		//有効数字超過の場合
+    		String Return_Data3 = data_edit3( Find_data2 , eKeta );
+    		
+    		if (Return_Data3.equals("NG")) {
+    			return "NG"; //入力データ変換エラー終了
+    		}
+    		
+    		else {
+    			//そのまま受け入れ
+    			return Return_Data3;
+    		}
+    	}
+    }
+    
+    
+    
+    //メイン処理
+    private static String proc_main_org( String eSuchi , String eKeta ){
+    	
+    	//入力データチェック
+    	if (input_check1( eSuchi )  != 0) {
+		    return "NG"; //1つ目の入力データエラー
+    	}
+    	if (input_check2( eKeta )   != 0) {
+		    return "NG"; //2つ目の入力データエラー
+    	}
+
+    	//メイン処理のデータ編集処理1へ
+    	String Return_Data = data_edit1( eSuchi , eKeta );
+    	
+    	//データエラー終了した場合、そのまま終了する
+    	if (Return_Data == "NG"){
+    		return "NG";
+    	}
+    	
+    	//ここで一の位まで繰り上げ処理しちゃう
+    	String Return_Data2 = calc_main( Return_Data );
+    	
+    	//データエラー終了した場合、そのまま終了する
+    	if (Return_Data2 == "NG"){
+    		return "NG";
+    	}
+    	
+    	//メイン処理のデータ編集処理2へ
+    	String Return_Data3 = data_edit2( Return_Data2 , eKeta );
+    	
+    	//データエラー終了した場合、そのまま終了する
+    	if (Return_Data3.equals("NG")){
+    		return "NG";
+    	}
+    	//正常終了
+    	return Return_Data3;
+    }
+    
+    //入力データチェック処理1  数値関連 
+    private static int input_check1( String eSuchi ){
+    	double checki,checki2;
+    	// Bounds are ±9,999,999,999. parseDouble accepts exponent forms like "1e3", and these pass
+    	// as long as they stay in range.
+    	checki2 = 9999999999D; //上限値
+    	checki = -9999999999D; //下限値
+    	
+        Double checki3 = null;
+
+    	try {
+			checki3 = Double.parseDouble(eSuchi);
+		} catch (NumberFormatException e) {
+			System.out.println("入力データエラー（入力値が数値以外）");
+			return -1;
+		}
+    	
+    	
+    	//入力データの範囲チェック
+    	if (checki3 > checki2) {
+    		System.out.println("数値" + checki3);
+    		System.out.println("定数" + checki2);
+    		System.out.println("数値が99億以上で大きすぎるエラー");
+    		return -1;
+    	}
+    	
+    	else if (checki3 < checki) {
+    		System.out.println("数値が-99億以下で小さすぎるエラー");
+    		return -1;
+    	}
+    	
+    	//入力桁数チェック
+    	int s_len = eSuchi.length();
+    	// The length check counts the sign and the decimal point, so "-1.5" counts as 4
+    	// characters.
+    	if ( s_len > 18) {
+    		System.out.println("入力桁数が長すぎます（１８桁まで）"+ s_len);
+    		return -1; //18桁まで許容する
+    	}
+    	
+    	else {
+    		return 0; //正常終了
+    	}
+
+    }
+    
+    
+    //入力データチェック処理2　この場合小数点以下の桁数指定 
+    private static int input_check2( String eKeta ){
+
+    	Long checkk = null;
+    	try {
+			checkk = Long.parseLong(eKeta);
+			
+		} catch (NumberFormatException eB) {
+			System.out.println("入力データエラー（少数点以下の指定で数値以外）");
+			return -1;
+		}
+    	
+    	//少数点以下に何桁指定するかのチェック
+    	if (checkk.intValue() > 5) {
+    		System.out.println("小数点以下の数値が大きすぎるエラー（５まで）");
+    		return -1;
+    	}
+    	
+    	else if (checkk.intValue() < 0) {
+    		System.out.println("小数点以下の数値が０より小さい数値エラー");
+    		return -1;
+    	}
+    	
+    	else  {
+    		return 0; //正常終了
+    	}
+    }
+    
+    
+    //入力データチェック処理3　この場合有効数字の桁数
+    private static int input_check3( String eKeta ){
+    	Long checkk = null;
+    	try {
+    		checkk = Long.parseLong(eKeta);
+    		
+    	} catch (NumberFormatException eB) {
+    		System.out.println("入力データエラー（有効数値以外）");
+    		return -1;
+    	}
+
+    	//有効数字の桁数のチェック
+    	if (checkk.intValue() > 9) {
+    		System.out.println("有効数の数値が大きすぎるエラー（９まで）" + checkk.intValue() );
+    		return -1;
+    	}
+    	
+    	else if (checkk.intValue() < 1) {
+    		System.out.println("有効数の数値が１より小さい数値エラー " + checkk.intValue() );
+    		return -1;
+    	}
+    	
+    	else  {
+    		return 0; //正常終了
+    	}
+    }
+    
+    
+    
+    //データ編集処理1  
+    private static String data_edit1( String eSuchi2 , String eKeta2 ){
+    	//数値に変換
+    	Double kekka1 = null;
+    	try {
+    		kekka1 = Double.parseDouble(eKeta2);
+			// The scale factor is 10^(digits+1), one more than the requested decimals, so the last
+			// kept digit is the rounding digit; with digits 1, 36.25 becomes 3625.
+			kekka1 = Math.pow(10, ( kekka1 + 1 ));
+    		
+		} catch (NumberFormatException e) {
+			System.out.println("入力データ変換エラー（丸め処理の事前作業）");
+			return "NG";
+		}
+    	
+    	//入力した数値に10のべき乗を掛ける
+    	BigDecimal kekka2 = null;
+    	try {
+			kekka2 = new BigDecimal(eSuchi2).multiply(new BigDecimal(kekka1));
+		} catch (NumberFormatException e) {
+			System.out.println("入力データ変換エラー（丸め処理の事前作業）");
+			return "NG";
+		}
+    	
+        // Truncation toward zero keeps only the integer part, so digits beyond the rounding digit
+        // never affect the result, and the value reaches calc_main with no fraction.
+        BigDecimal Suchi21 = kekka2.setScale((1), BigDecimal.ROUND_DOWN); //小数第1位で切り捨てる
+    	return Long.valueOf(Suchi21.longValue()).toString();
+    }
+    
+    
+    //データ編集処理2  
+    private static String data_edit2( String kekka1 , String eKeta2 ){
+    	// Drops the trailing digit, which calc_main always leaves as 0, so the value is unscaled
+    	// by one extra power of ten before dividing by 10^digits.
+    	int kusodata = kekka1.length() - 1;
+    	int kekka5 = 0;    //変数記述のためにとりあえず
+    	
+    	//値が0の場合そのまま返す
+    	if (kekka1.equals("0")) {
+    		return "0";
+    	}
+    	
+    	try {
+			kekka5  = Integer.parseInt(eKeta2);
+		} catch (NumberFormatException e) {
+			System.out.println("入力数値データ変換エラー（data_edit2）");
+			return "NG";
+		}
+    	
+    	//入力した文字列をdoubleに
+    	String kekka1a = kekka1.substring(0, kusodata);
+    	double kekka2 = 0;
+    	
+		try {
+			kekka2 = Math.pow(10, (kekka5));
+			kekka2 = (Double.parseDouble(kekka1a)) / kekka2; //→小数点付きで返却
+		} catch (NumberFormatException eM) {
+			System.out.println("入力桁データ変換エラー（data_edit2）");
+			return "NG";
+		}
+
+		String kekka4 = null;
+		try {
+			// Formatting through a pattern avoids scientific notation for large or tiny doubles
+			// before the BigDecimal parse. The double division may still add binary error, and the
+			// pattern keeps at most 12 decimals.
+			kekka4 = new DecimalFormat("####0.0###########").format(kekka2);
+		} catch (NumberFormatException e) {
+			System.out.println("入力データ変換エラー（丸め変換データ）");
+			return "NG";
+		}
+		
+    	return new BigDecimal(kekka4).stripTrailingZeros().toPlainString().toString();
+    }
+    
+    
+    //データ編集処理３  
+    private static String data_edit3( String kekka1 , String eKeta ){
+    	int kekka3 = 0;
+    	Long int2 = 0L;
+    	long int1 = 0;
+    	int Suuji3 = 0;
+    	
+    	try {
+    		int2 = Long.valueOf(0);
+			kekka3  = Integer.parseInt(eKeta);
+		} catch (NumberFormatException e) {
+			System.out.println("入力データエラー（有効数値以外）");
+			return "NG";
+		}
+    	
+    	//-符号確認
+    	int Suuji2 = kekka1.length();
+    	
+    	 	BigDecimal kekka1a = null;
+    	 	String kekka1b = null;
+    	 	try {
+    	 		kekka1a = new BigDecimal(kekka1);
+    	 		try {
+    	 			kekka1b = kekka1a.stripTrailingZeros().toPlainString().toString();
+    	 		} catch (NumberFormatException e) {
+    	 			System.out.println("文字列変換エラー（入力数値）");
+    	 			return "NG";
+    	 		}
+    	 	} catch (ArithmeticException e) {
+    	 		System.out.println("BigDecimal変換エラー");
+    	 		return "NG";
+    	 	}
+    		Suuji2 = kekka1b.length();
+    	
+    	// The sign test looks at kekka1, while the count comes from kekka1b; both begin with the
+    	// same sign.
+    	if (kekka1.substring(0,1).equals("-")) { //もし -が先頭についていたら
+    		Suuji2 -= 1; //-があるのでlengthから１引く
+    	}
+    	
+    	int Suuji4 = 0;
+    	Suuji4 = kekka1b.indexOf(".");
+    	
+    	if (Suuji4 != -1) { //もし小数点があれば
+        	
+    		int Suuji5 = 0;
+            // Number of fractional digits. Multiplying by 10^that shifts the number into an
+            // integer: 12.345 gives 12345 with int1 = 1000.
+            Suuji5 = kekka1b.length() - Suuji4 - 1; //小数部の桁数
+            
+        	try {
+        		//小数部の桁数分のべき乗を求める
+        		int1   = (long) Math.pow( 10,(double)Suuji5 );
+			} catch (NumberFormatException e) {
+				System.out.println("べき数計算エラー（丸め処理の事前作業）");
+				return "NG";
+			}   	
+
+    		//入力値にべき乗を掛けて整数化する
+        	try {
+        		kekka1b = Long.toString(kekka1a.multiply( new BigDecimal( int1 ) ).longValue());
+        		Suuji2 = kekka1b.length();
+        		Suuji3 = Suuji2;
+
+        		if (kekka1b.substring(0,1).equals("-")) { //もし -が先頭についていたら
+        			Suuji3 -= 1; //-があるのでlengthから１引く
+        		}
+        		
+    		} catch (NumberFormatException e) {
+				System.out.println("べき数計算エラー（丸め処理の事前作業）");
+				return "NG";
+			}
+    	}
+
+    	else {
+    		int1 = 1;
+    		Suuji3 = Suuji2;
+    		
+    	}
+		
+		long int3 = 0;
+    	try {
+    		// int3 = 10^(integer digit count) moves every digit behind the decimal point: 12345 /
+    		// 100000 = 0.12345, so rounding to kekka3 decimals keeps kekka3 significant figures.
+    		int3 = (long) Math.pow( 10,(double)Suuji3 );
+		} catch (NumberFormatException e) {
+			System.out.println("割り算計算エラー（丸め処理の事前作業）");
+			return "NG";
+			
+		}
+    	
+    	BigDecimal int5 = new BigDecimal(int3);
+    	String int7 = null;
+    	try {
+    		// Division by a power of ten is always exact, so divide without a MathContext cannot
+    		// fail here.
+    		BigDecimal int6 = new BigDecimal(kekka1b).divide(int5);
+    		int7 = int6.toString();
+    	} catch (ArithmeticException e) {
+    		System.out.println("BigDecimal Divide変換エラー");
+    		return "NG";
+    	}
+    	
+        String Return_Data = new BigDecimal(int7).setScale(kekka3, BigDecimal.ROUND_HALF_EVEN).toString();
+        
+    	try {
+    		BigDecimal Return_Data2 = new BigDecimal(Return_Data);
+    		try {
+    			// Scales the result back by int3/int1. For 12.345 with 3 figures: 0.123 *
+    			// (100000/1000) = 12.3.
+    			BigDecimal Return_Data3 = int5.divide(new BigDecimal(int1));
+    			return Return_Data2.multiply( Return_Data3 ).stripTrailingZeros().toPlainString().toString();
+    		} catch (NumberFormatException e) {
+    			System.out.println("文字列変換エラー（入力数値）");
+    			return "NG";
+    		}
+    	} catch (ArithmeticException e) {
+    		System.out.println("BigDecimal変換エラー");
+    		return "NG";
+    	}
+    }
+    
+    
+    
+    //データ編集繰り上げ処理  
+    private static String calc_main( String kekka1 ){
+    	
+    	//一行目 一の位確認
+    	
+    	int kekka2 = kekka1.length() - 1;
+    	int kekka3 = kekka1.length();
+    	long kekka4 = 0;
+    	
+        Long dat = 0L;
+
+    	//一行目 繰り上げ判定
+    	if (	kekka1.substring(kekka2, kekka3).equals("6") ||
+	    		kekka1.substring(kekka2, kekka3).equals("7") ||
+	    		kekka1.substring(kekka2, kekka3).equals("8") ||
+	    		kekka1.substring(kekka2, kekka3).equals("9") ) {
+    		
+    		if (kekka1.substring(0, 1).equals("-")) {
+    			dat = (long) -5;
+    		}
+    		
+    		else {
+    			dat = 5L; //繰り上げ
+    		}
+    	}
+    	
+        else if (kekka1.substring(kekka2, kekka3).equals("5")) { //というか5だけは10進数判定が必要
+        	// A single-digit "5" has no digit before it to test; a positive 5 stays at 0 and a
+        	// negative one cannot occur here because "-5" has length 2.
+        	if (kekka2 == 0) { //もし桁数１はこのロジックを通過させない
+        		if (kekka1.substring(0, 1).equals("-")) { //もし-なら繰り上げはない！
+        			dat = 5L;
+        		}
+        		
+        		else {
+        			dat = 0L;
+        		}
+        	}
+
+        	else {
+        		//10進数の場合は繰り上がり比較する
+                if (	kekka1.substring(kekka2 - 1, kekka2).equals("1") ||
+                	kekka1.substring(kekka2 - 1, kekka2).equals("3") ||
+                	kekka1.substring(kekka2 - 1, kekka2).equals("5") ||
+                	kekka1.substring(kekka2 - 1, kekka2).equals("7") ||
+                	kekka1.substring(kekka2 - 1, kekka2).equals("9") ) {
+
+                    if (kekka1.substring(0, 1).equals("-")) {
+                		dat = -5L;
+                	}
+
+                	else {
+                		dat = 5L; //繰り上げ
+                	}
+                }
+
+                else {
+                	if (kekka1.substring(0, 1).equals("-")) { //もし-なら繰り上げはない！
+                		dat = 5L;
+                	}
+
+                	else {
+                		dat = 0L;
+                	}
+                }
+        	}
+        }
+            	
+		else {
+			if (kekka1.substring(0, 1).equals("-")) {
+            	dat = 0L;
+            }
+			else {
+				dat = 0L;
+			}
+        }
+      
+    	
+    	try {
+			// Java long division truncates toward zero, so for negative values dat of -5 pushes
+			// the magnitude up and +5 pulls it back; e.g. -125 with +5 gives -120/10 = -12, then
+			// 665 yields -120.
+			kekka4 = (Long.valueOf(Long.parseLong(kekka1)) + dat)/10; //一の位を落とす
+		} catch (NumberFormatException e) {
+			System.out.println("１０進数変換エラー");
+			return "NG";
+		}
+    	
+		return Long.valueOf(kekka4 * 10).toString();
+    }
+    
+}
