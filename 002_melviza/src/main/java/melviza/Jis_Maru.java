@@ -2,6 +2,8 @@ package melviza;
 
 import java.math.BigDecimal;
 import java.text.DecimalFormat;
+import java.text.DecimalFormatSymbols;
+import java.util.Locale;
 
 /**
  * Rounding helpers that take a number and a digit count and return the result as a string, or "NG"
@@ -183,7 +185,7 @@ public class Jis_Maru {
             	
 				return Return_Data4;
 			
-        	} catch (ArithmeticException e1) {
+        	} catch (ArithmeticException | NumberFormatException e1) {
         		System.out.println("演算結果エラー");
     			return "NG";
 			}
@@ -436,9 +438,13 @@ public class Jis_Maru {
 			return "NG";
 		}
     	
-        // Truncation toward zero keeps only the integer part, so digits beyond the rounding digit
-        // never affect the result, and the value reaches calc_main with no fraction.
+        // Truncation toward zero keeps only the integer part, so the value reaches calc_main with no
+        // fraction. A rounding digit 5 with nonzero digits cut off behind it is more than half, so it
+        // becomes 6 and calc_main rounds it up.
         BigDecimal Suchi21 = kekka2.setScale((1), BigDecimal.ROUND_DOWN); //小数第1位で切り捨てる
+        if (Math.abs(Suchi21.longValue() % 10) == 5 && kekka2.remainder(BigDecimal.ONE).signum() != 0) {
+        	Suchi21 = Suchi21.add(BigDecimal.valueOf(kekka2.signum())); //5の後ろに0以外の桁があれば繰り上げる
+        }
     	return Long.valueOf(Suchi21.longValue()).toString();
     }
     
@@ -478,8 +484,8 @@ public class Jis_Maru {
 		try {
 			// Formatting through a pattern avoids scientific notation for large or tiny doubles
 			// before the BigDecimal parse. The double division may still add binary error, and the
-			// pattern keeps at most 12 decimals.
-			kekka4 = new DecimalFormat("####0.0###########").format(kekka2);
+			// pattern keeps at most 12 decimals. Locale.ROOT keeps the decimal point a "." in any locale.
+			kekka4 = new DecimalFormat("####0.0###########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(kekka2);
 		} catch (NumberFormatException e) {
 			System.out.println("入力データ変換エラー（丸め変換データ）");
 			return "NG";

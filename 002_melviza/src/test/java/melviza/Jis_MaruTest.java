@@ -2,6 +2,8 @@ package melviza;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 
+import java.util.Locale;
+
 import org.junit.jupiter.api.Test;
 
 class Jis_MaruTest {
@@ -26,7 +28,21 @@ class Jis_MaruTest {
 		assertEquals("-36.4", Jis_Maru.datamaru_proc_org("-36.35", "1"));
 		assertEquals("36.3", Jis_Maru.datamaru_proc_org("36.26", "1")); //6～9は繰り上げ
 		assertEquals("-36.3", Jis_Maru.datamaru_proc_org("-36.26", "1"));
+		assertEquals("36.3", Jis_Maru.datamaru_proc_org("36.251", "1")); //5の後ろの桁も数える
+		assertEquals("-36.3", Jis_Maru.datamaru_proc_org("-36.251", "1"));
 		assertEquals("36.4", Jis_Maru.datamaru_proc_org(36.35)); //桁数は１桁
+	}
+
+	//小数点がカンマのロケール
+	@Test
+	void datamaru_proc_orgKeepsDecimalPointInAnyLocale() {
+		Locale locale = Locale.getDefault();
+		Locale.setDefault(Locale.GERMANY);
+		try {
+			assertEquals("36.2", Jis_Maru.datamaru_proc_org("36.25", "1"));
+		} finally {
+			Locale.setDefault(locale);
+		}
 	}
 
 	//有効数字
@@ -50,6 +66,7 @@ class Jis_MaruTest {
 	void badNumberAnswersNG() {
 		assertNG("abc", "1");
 		assertNG("", "1");
+		assertNG(" 36.25", "1"); //前後の空白
 		assertNG("10000000000", "1");
 		assertNG("-10000000000", "1");
 		assertNG("1.23456789012345678", "1"); //１９文字
