@@ -18,92 +18,78 @@ public class Jis_Maru {
 	public static String datamaru_proc( int eSuchi ) {
 		strSuchi = Integer.toString(eSuchi);
 		strKeta = "1"; //少数点以下の桁数を１桁に固定する
-		String Jisret = proc_main(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main(strSuchi,strKeta);
 	}	
 	
 	public static String datamaru_proc( int eSuchi, int eKeta ) {
 		strSuchi = Integer.toString(eSuchi);
 		strKeta = Integer.toString(eKeta); //少数点以下の桁数
-		String Jisret = proc_main(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc( double eSuchi ) {
 		strSuchi = Double.toString(eSuchi);
 		strKeta = "1"; //少数点以下の桁数を１桁に固定する
-		String Jisret = proc_main(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc( double eSuchi, int eKeta ) {
 		strSuchi = Double.toString(eSuchi);
 		strKeta = Integer.toString(eKeta); //少数点以下の桁数
-		String Jisret = proc_main(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc( String eSuchi ) {
 		strKeta = "1"; //少数点以下の桁数を１桁に固定する
-		String Jisret = proc_main(eSuchi,strKeta);
-    	return Jisret;
+		return proc_main(eSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc( String eSuchi, int eKeta ) {
 		strKeta = Integer.toString(eKeta); //少数点以下の桁数
-		String Jisret = proc_main(eSuchi,strKeta);
-    	return Jisret;
+		return proc_main(eSuchi,strKeta);
 	}
 
-	public static String datamaru_proc( String moji, String moji2 ) {
-		String Jisret = proc_main(moji,moji2);
-    	return Jisret;
+	public static String datamaru_proc( String eSuchi, String eKeta ) {
+		return proc_main(eSuchi,eKeta);
 	}
 	
 	//有効数字対応
 	public static String datamaru_proc_yuko( int eSuchi ) {
 		strSuchi = Integer.toString(eSuchi);
 		strKeta = "1"; //有効数字の桁数を１桁に固定する
-		String Jisret = proc_main_yuko(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_yuko(strSuchi,strKeta);
 	}	
 	
 	public static String datamaru_proc_yuko( int eSuchi, int eKeta ) {
 		strSuchi = Integer.toString(eSuchi);
 		strKeta = Integer.toString(eKeta); //有効数字の桁数
-		String Jisret = proc_main_yuko(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_yuko(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_yuko( double eSuchi ) {
 		strSuchi = Double.toString(eSuchi);
 		strKeta = "1"; //有効数字の桁数を１桁に固定する
-		String Jisret = proc_main_yuko(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_yuko(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_yuko( double eSuchi, int eKeta ) {
 		strSuchi = Double.toString(eSuchi);
 		strKeta = Integer.toString(eKeta); //有効数字の桁数
-		String Jisret = proc_main_yuko(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_yuko(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_yuko( String eSuchi ) {
 		strKeta = "1"; //有効数字の桁数を１桁に固定する
-		String Jisret = proc_main_yuko(eSuchi,strKeta);
-    	return Jisret;
+		return proc_main_yuko(eSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_yuko( String eSuchi, int eKeta ) {
 		strKeta = Integer.toString(eKeta); //有効数字の桁数
-		String Jisret = proc_main_yuko(eSuchi,strKeta);
-    	return Jisret;
+		return proc_main_yuko(eSuchi,strKeta);
 	}
 
-	public static String datamaru_proc_yuko( String moji, String moji2 ) {
-		String Jisret = proc_main_yuko( moji , moji2 );
-    	return Jisret;
+	public static String datamaru_proc_yuko( String eSuchi, String eKeta ) {
+		return proc_main_yuko( eSuchi , eKeta );
 	}
 	
 	
@@ -111,46 +97,39 @@ public class Jis_Maru {
 	public static String datamaru_proc_org( int eSuchi ) {
 		strSuchi = Integer.toString(eSuchi);
 		strKeta = "1"; //少数点以下の桁数を１桁に固定する
-		String Jisret = proc_main_org(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_org(strSuchi,strKeta);
 	}	
 	
 	public static String datamaru_proc_org( int eSuchi, int eKeta ) {
 		strSuchi = Integer.toString(eSuchi);
 		strKeta = Integer.toString(eKeta); //少数点以下の桁数
-		String Jisret = proc_main_org(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_org(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_org( double eSuchi ) {
 		strSuchi = Double.toString(eSuchi);
 		strKeta = "1"; //少数点以下の桁数を１桁に固定する
-		String Jisret = proc_main_org(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_org(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_org( double eSuchi, int eKeta ) {
 		strSuchi = Double.toString(eSuchi);
 		strKeta = Integer.toString(eKeta); //少数点以下の桁数
-		String Jisret = proc_main_org(strSuchi,strKeta);
-    	return Jisret;
+		return proc_main_org(strSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_org( String eSuchi ) {
 		strKeta = "1"; //少数点以下の桁数を１桁に固定する
-		String Jisret = proc_main_org(eSuchi,strKeta);
-    	return Jisret;
+		return proc_main_org(eSuchi,strKeta);
 	}
 	
 	public static String datamaru_proc_org( String eSuchi, String eKeta ) {
-		String Jisret = proc_main_org(eSuchi,eKeta);
-    	return Jisret;
+		return proc_main_org(eSuchi,eKeta);
 	}
 
-	public static String datamaru_proc_org( String moji, int moji2 ) {
-		strKeta = Integer.toString(moji2); //少数点以下の桁数
-		String Jisret = proc_main_org(moji,strKeta);
-    	return Jisret;
+	public static String datamaru_proc_org( String eSuchi, int eKeta ) {
+		strKeta = Integer.toString(eKeta); //少数点以下の桁数
+		return proc_main_org(eSuchi,strKeta);
 	}
 	
 	
