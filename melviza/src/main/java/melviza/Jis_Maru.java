@@ -134,29 +134,28 @@ public class Jis_Maru {
 	
 	
 	//↓メイン処理
-    private static String proc_main( String Suchi2 , String Keta2 ){
+    private static String proc_main( String eSuchi , String eKeta ){
     	//入力データチェック
-    	if (input_check1( Suchi2 )  != 0) {
+    	if (input_check1( eSuchi )  != 0) {
 		    return "NG"; //1つ目の入力データエラー
     	}
-    	if (input_check2( Keta2 )   != 0) {
+    	if (input_check2( eKeta )   != 0) {
 		    return "NG"; //2つ目の入力データエラー
     	}
 
     	//BigDecimal化
         	try {
         		//丸め処理
-        		BigDecimal moji1 = new BigDecimal(Suchi2);
-        		BigDecimal moji2 = new BigDecimal(Keta2);
+        		BigDecimal suchi = new BigDecimal(eSuchi);
+        		BigDecimal keta = new BigDecimal(eKeta);
         		
         		// Banker's rounding at the requested number of decimals: 2.25 at 1 gives 2.2 and
         		// 2.35 gives 2.4. input_check2 has already limited the scale to 0..5.
-        		String Return_Data_R1 = moji1
-        				.setScale( moji2.intValue() , BigDecimal.ROUND_HALF_EVEN).toString();
+        		BigDecimal maru = suchi
+        				.setScale( keta.intValue() , BigDecimal.ROUND_HALF_EVEN);
             	
             	//末尾の0を除去する（例: 36.000000000 → 36、36.010000000 → 36.01）
-            	BigDecimal moji3 = new BigDecimal(Return_Data_R1);
-            	String Return_Data4 = moji3.stripTrailingZeros().toPlainString().toString();
+            	String Return_Data4 = maru.stripTrailingZeros().toPlainString();
             	// Normalises a zero written with a decimal point to a plain "0".
             	if (Return_Data4.equals("0.0")) {
             		Return_Data4 = "0";
@@ -172,8 +171,7 @@ public class Jis_Maru {
     
     //メイン処理
     private static String proc_main_yuko( String eSuchi , String eKeta ){
-    	int tekizuu = 0;
-    	int tekizuu2 = 0;
+    	int yukoKeta = 0;
     	
     	//入力データチェック
     	if (input_check1( eSuchi )  != 0) {
@@ -183,18 +181,18 @@ public class Jis_Maru {
 		    return "NG"; //2つ目の入力データエラー
     	}
     	
-    	String Find_data2 = null;
+    	String plainSuchi = null;
     	
     	try {
-        	BigDecimal moji1 = new BigDecimal(eSuchi);
-        	BigDecimal moji2 = new BigDecimal(eKeta);
-			Find_data2 = moji1.stripTrailingZeros().toPlainString().toString();
+        	BigDecimal suchi = new BigDecimal(eSuchi);
+        	BigDecimal keta = new BigDecimal(eKeta);
+			plainSuchi = suchi.stripTrailingZeros().toPlainString();
 			// Zero is returned as "0" before counting digits, since a zero value has no
 			// significant digits to keep.
-			if (moji1.doubleValue() == 0) {
+			if (suchi.doubleValue() == 0) {
 				return "0"; //0の場合そのまま返す
 			}
-			tekizuu = moji2.intValue();
+			yukoKeta = keta.intValue();
 		} catch (ArithmeticException eA) {
 			System.out.println( "BigDecimal変換エラー" );
 		    return "NG";
@@ -204,12 +202,10 @@ public class Jis_Maru {
 		}
     	
     	//-符号確認
-    	int Suuji2 = Find_data2.length();
-    	int Suuji3 = 0;
+    	int ketasu = plainSuchi.length();
     	
-    	if (Find_data2.substring(0,1).equals("-")) {
-    		Suuji2 -= 1; //-符号があればlengthから１減らす
-    		Suuji3 = Suuji2;
+    	if (plainSuchi.substring(0,1).equals("-")) {
+    		ketasu -= 1; //-符号があればlengthから１減らす
     	}
     	
     	else {
@@ -217,25 +213,25 @@ public class Jis_Maru {
     	}
     	
     	//小数点があれば桁数から除く
-    	Suuji2 = Find_data2.length();
-    	if (Find_data2.indexOf(".") != -1) {
-    		Suuji2 -= 1; //lengthから１減らす
+    	ketasu = plainSuchi.length();
+    	if (plainSuchi.indexOf(".") != -1) {
+    		ketasu -= 1; //lengthから１減らす
     	}
     	
     	// With fewer than 2 digits, or no more digits than the significant figures requested, the
     	// original string is returned unchanged and not normalised.
-    	if (Suuji2 < 2) {
+    	if (ketasu < 2) {
     		return eSuchi; //桁数が２未満の場合そのまま返す
     	}
     	
-    	else if (Suuji2 <= tekizuu){
+    	else if (ketasu <= yukoKeta){
     		//有効数字に満たない場合、そのまま受け入れ
     		return eSuchi;
     	}
     	
     	else {
     		//有効数字超過の場合
-    		String Return_Data3 = data_edit3( Find_data2 , eKeta );
+    		String Return_Data3 = data_edit3( plainSuchi , eKeta );
     		
     		if (Return_Data3.equals("NG")) {
     			return "NG"; //入力データ変換エラー終了
@@ -290,16 +286,16 @@ public class Jis_Maru {
     
     //入力データチェック処理1  数値関連 
     private static int input_check1( String eSuchi ){
-    	double checki,checki2;
+    	double lowerLimit,upperLimit;
     	// Bounds are ±9,999,999,999. parseDouble accepts exponent forms like "1e3", and these pass
     	// as long as they stay in range.
-    	checki2 = 9999999999D; //上限値
-    	checki = -9999999999D; //下限値
+    	upperLimit = 9999999999D; //上限値
+    	lowerLimit = -9999999999D; //下限値
     	
-        Double checki3 = null;
+        double suchi;
 
     	try {
-			checki3 = Double.parseDouble(eSuchi);
+			suchi = Double.parseDouble(eSuchi);
 		} catch (NumberFormatException e) {
 			System.out.println("入力データエラー（入力値が数値以外）");
 			return -1;
@@ -307,14 +303,14 @@ public class Jis_Maru {
     	
     	
     	//入力データの範囲チェック
-    	if (checki3 > checki2) {
-    		System.out.println("数値" + checki3);
-    		System.out.println("定数" + checki2);
+    	if (suchi > upperLimit) {
+    		System.out.println("数値" + suchi);
+    		System.out.println("定数" + upperLimit);
     		System.out.println("数値が99億以上で大きすぎるエラー");
     		return -1;
     	}
     	
-    	else if (checki3 < checki) {
+    	else if (suchi < lowerLimit) {
     		System.out.println("数値が-99億以下で小さすぎるエラー");
     		return -1;
     	}
@@ -338,9 +334,9 @@ public class Jis_Maru {
     //入力データチェック処理2　この場合小数点以下の桁数指定 
     private static int input_check2( String eKeta ){
 
-    	Long checkk = null;
+    	Long keta = null;
     	try {
-			checkk = Long.parseLong(eKeta);
+			keta = Long.parseLong(eKeta);
 			
 		} catch (NumberFormatException eB) {
 			System.out.println("入力データエラー（少数点以下の指定で数値以外）");
@@ -348,12 +344,12 @@ public class Jis_Maru {
 		}
     	
     	//少数点以下に何桁指定するかのチェック
-    	if (checkk.intValue() > 5) {
+    	if (keta.intValue() > 5) {
     		System.out.println("小数点以下の数値が大きすぎるエラー（５まで）");
     		return -1;
     	}
     	
-    	else if (checkk.intValue() < 0) {
+    	else if (keta.intValue() < 0) {
     		System.out.println("小数点以下の数値が０より小さい数値エラー");
     		return -1;
     	}
@@ -366,9 +362,9 @@ public class Jis_Maru {
     
     //入力データチェック処理3　この場合有効数字の桁数
     private static int input_check3( String eKeta ){
-    	Long checkk = null;
+    	Long keta = null;
     	try {
-    		checkk = Long.parseLong(eKeta);
+    		keta = Long.parseLong(eKeta);
     		
     	} catch (NumberFormatException eB) {
     		System.out.println("入力データエラー（有効数値以外）");
@@ -376,13 +372,13 @@ public class Jis_Maru {
     	}
 
     	//有効数字の桁数のチェック
-    	if (checkk.intValue() > 9) {
-    		System.out.println("有効数の数値が大きすぎるエラー（９まで）" + checkk.intValue() );
+    	if (keta.intValue() > 9) {
+    		System.out.println("有効数の数値が大きすぎるエラー（９まで）" + keta.intValue() );
     		return -1;
     	}
     	
-    	else if (checkk.intValue() < 1) {
-    		System.out.println("有効数の数値が１より小さい数値エラー " + checkk.intValue() );
+    	else if (keta.intValue() < 1) {
+    		System.out.println("有効数の数値が１より小さい数値エラー " + keta.intValue() );
     		return -1;
     	}
     	
@@ -394,14 +390,14 @@ public class Jis_Maru {
     
     
     //データ編集処理1  
-    private static String data_edit1( String eSuchi2 , String eKeta2 ){
+    private static String data_edit1( String eSuchi , String eKeta ){
     	//数値に変換
-    	Double kekka1 = null;
+    	double scale;
     	try {
-    		kekka1 = Double.parseDouble(eKeta2);
+    		scale = Double.parseDouble(eKeta);
 			// The scale factor is 10^(digits+1), one more than the requested decimals, so the last
 			// kept digit is the rounding digit; with digits 1, 36.25 becomes 3625.
-			kekka1 = Math.pow(10, ( kekka1 + 1 ));
+			scale = Math.pow(10, ( scale + 1 ));
     		
 		} catch (NumberFormatException e) {
 			System.out.println("入力データ変換エラー（丸め処理の事前作業）");
@@ -409,9 +405,9 @@ public class Jis_Maru {
 		}
     	
     	//入力した数値に10のべき乗を掛ける
-    	BigDecimal kekka2 = null;
+    	BigDecimal scaled = null;
     	try {
-			kekka2 = new BigDecimal(eSuchi2).multiply(new BigDecimal(kekka1));
+			scaled = new BigDecimal(eSuchi).multiply(new BigDecimal(scale));
 		} catch (NumberFormatException e) {
 			System.out.println("入力データ変換エラー（丸め処理の事前作業）");
 			return "NG";
@@ -420,84 +416,82 @@ public class Jis_Maru {
         // Truncation toward zero keeps only the integer part, so the value reaches calc_main with no
         // fraction. A rounding digit 5 with nonzero digits cut off behind it is more than half, so it
         // becomes 6 and calc_main rounds it up.
-        BigDecimal Suchi21 = kekka2.setScale((1), BigDecimal.ROUND_DOWN); //小数第1位で切り捨てる
-        if (Math.abs(Suchi21.longValue() % 10) == 5 && kekka2.remainder(BigDecimal.ONE).signum() != 0) {
-        	Suchi21 = Suchi21.add(BigDecimal.valueOf(kekka2.signum())); //5の後ろに0以外の桁があれば繰り上げる
+        BigDecimal truncated = scaled.setScale(1, BigDecimal.ROUND_DOWN); //小数第1位で切り捨てる
+        if (Math.abs(truncated.longValue() % 10) == 5 && scaled.remainder(BigDecimal.ONE).signum() != 0) {
+        	truncated = truncated.add(BigDecimal.valueOf(scaled.signum())); //5の後ろに0以外の桁があれば繰り上げる
         }
-    	return Long.valueOf(Suchi21.longValue()).toString();
+    	return Long.toString(truncated.longValue());
     }
     
     
     //データ編集処理2  
-    private static String data_edit2( String kekka1 , String eKeta2 ){
+    private static String data_edit2( String scaledSuchi , String eKeta ){
     	// Drops the trailing digit, which calc_main always leaves as 0, so the value is unscaled
     	// by one extra power of ten before dividing by 10^digits.
-    	int kusodata = kekka1.length() - 1;
-    	int kekka5 = 0;    //変数記述のためにとりあえず
+    	int lastIndex = scaledSuchi.length() - 1;
+    	int keta = 0;    //変数記述のためにとりあえず
     	
     	//値が0の場合そのまま返す
-    	if (kekka1.equals("0")) {
+    	if (scaledSuchi.equals("0")) {
     		return "0";
     	}
     	
     	try {
-			kekka5  = Integer.parseInt(eKeta2);
+			keta  = Integer.parseInt(eKeta);
 		} catch (NumberFormatException e) {
 			System.out.println("入力数値データ変換エラー（data_edit2）");
 			return "NG";
 		}
     	
     	//入力した文字列をdoubleに
-    	String kekka1a = kekka1.substring(0, kusodata);
-    	double kekka2 = 0;
+    	String trimmed = scaledSuchi.substring(0, lastIndex);
+    	double suchi = 0;
     	
 		try {
-			kekka2 = Math.pow(10, (kekka5));
-			kekka2 = (Double.parseDouble(kekka1a)) / kekka2; //→小数点付きで返却
+			suchi = Math.pow(10, keta);
+			suchi = Double.parseDouble(trimmed) / suchi; //→小数点付きで返却
 		} catch (NumberFormatException eM) {
 			System.out.println("入力桁データ変換エラー（data_edit2）");
 			return "NG";
 		}
 
-		String kekka4 = null;
+		String formatted = null;
 		try {
 			// Formatting through a pattern avoids scientific notation for large or tiny doubles
 			// before the BigDecimal parse. The double division may still add binary error, and the
 			// pattern keeps at most 12 decimals. Locale.ROOT keeps the decimal point a "." in any locale.
-			kekka4 = new DecimalFormat("####0.0###########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(kekka2);
+			formatted = new DecimalFormat("####0.0###########", DecimalFormatSymbols.getInstance(Locale.ROOT)).format(suchi);
 		} catch (NumberFormatException e) {
 			System.out.println("入力データ変換エラー（丸め変換データ）");
 			return "NG";
 		}
 		
-    	return new BigDecimal(kekka4).stripTrailingZeros().toPlainString().toString();
+    	return new BigDecimal(formatted).stripTrailingZeros().toPlainString();
     }
     
     
     //データ編集処理３  
-    private static String data_edit3( String kekka1 , String eKeta ){
-    	int kekka3 = 0;
-    	Long int2 = 0L;
-    	long int1 = 0;
-    	int Suuji3 = 0;
+    private static String data_edit3( String eSuchi , String eKeta ){
+    	int keta = 0;
+    	long integerScale = 0;
+    	int ketasu = 0;
     	
     	try {
-    		int2 = Long.valueOf(0);
-			kekka3  = Integer.parseInt(eKeta);
+			keta  = Integer.parseInt(eKeta);
 		} catch (NumberFormatException e) {
 			System.out.println("入力データエラー（有効数値以外）");
 			return "NG";
 		}
     	
     	//-符号確認
-    	int Suuji2 = kekka1.length();
+    	int length = eSuchi.length();
     	
-    	 	BigDecimal kekka1a = null;
-    	 	String kekka1b = null;
+    	 	BigDecimal suchi = null;
+    	 	String plainSuchi = null;
     	 	try {
-    	 		kekka1a = new BigDecimal(kekka1);
+    	 		suchi = new BigDecimal(eSuchi);
     	 		try {
-    	 			kekka1b = kekka1a.stripTrailingZeros().toPlainString().toString();
+    	 			plainSuchi = suchi.stripTrailingZeros().toPlainString();
     	 		} catch (NumberFormatException e) {
     	 			System.out.println("文字列変換エラー（入力数値）");
     	 			return "NG";
@@ -506,27 +500,25 @@ public class Jis_Maru {
     	 		System.out.println("BigDecimal変換エラー");
     	 		return "NG";
     	 	}
-    		Suuji2 = kekka1b.length();
+    		length = plainSuchi.length();
     	
-    	// The sign test looks at kekka1, while the count comes from kekka1b; both begin with the
+    	// The sign test looks at eSuchi, while the count comes from plainSuchi; both begin with the
     	// same sign.
-    	if (kekka1.substring(0,1).equals("-")) { //もし -が先頭についていたら
-    		Suuji2 -= 1; //-があるのでlengthから１引く
+    	if (eSuchi.substring(0,1).equals("-")) { //もし -が先頭についていたら
+    		length -= 1; //-があるのでlengthから１引く
     	}
     	
-    	int Suuji4 = 0;
-    	Suuji4 = kekka1b.indexOf(".");
+    	int pointIndex = plainSuchi.indexOf(".");
     	
-    	if (Suuji4 != -1) { //もし小数点があれば
+    	if (pointIndex != -1) { //もし小数点があれば
         	
-    		int Suuji5 = 0;
             // Number of fractional digits. Multiplying by 10^that shifts the number into an
-            // integer: 12.345 gives 12345 with int1 = 1000.
-            Suuji5 = kekka1b.length() - Suuji4 - 1; //小数部の桁数
+            // integer: 12.345 gives 12345 with integerScale = 1000.
+            int fractionKeta = plainSuchi.length() - pointIndex - 1; //小数部の桁数
             
         	try {
         		//小数部の桁数分のべき乗を求める
-        		int1   = (long) Math.pow( 10,(double)Suuji5 );
+        		integerScale   = (long) Math.pow( 10,fractionKeta );
 			} catch (NumberFormatException e) {
 				System.out.println("べき数計算エラー（丸め処理の事前作業）");
 				return "NG";
@@ -534,12 +526,12 @@ public class Jis_Maru {
 
     		//入力値にべき乗を掛けて整数化する
         	try {
-        		kekka1b = Long.toString(kekka1a.multiply( new BigDecimal( int1 ) ).longValue());
-        		Suuji2 = kekka1b.length();
-        		Suuji3 = Suuji2;
+        		plainSuchi = Long.toString(suchi.multiply( new BigDecimal( integerScale ) ).longValue());
+        		length = plainSuchi.length();
+        		ketasu = length;
 
-        		if (kekka1b.substring(0,1).equals("-")) { //もし -が先頭についていたら
-        			Suuji3 -= 1; //-があるのでlengthから１引く
+        		if (plainSuchi.substring(0,1).equals("-")) { //もし -が先頭についていたら
+        			ketasu -= 1; //-があるのでlengthから１引く
         		}
         		
     		} catch (NumberFormatException e) {
@@ -549,43 +541,43 @@ public class Jis_Maru {
     	}
 
     	else {
-    		int1 = 1;
-    		Suuji3 = Suuji2;
+    		integerScale = 1;
+    		ketasu = length;
     		
     	}
 		
-		long int3 = 0;
+		long fractionScale = 0;
     	try {
-    		// int3 = 10^(integer digit count) moves every digit behind the decimal point: 12345 /
-    		// 100000 = 0.12345, so rounding to kekka3 decimals keeps kekka3 significant figures.
-    		int3 = (long) Math.pow( 10,(double)Suuji3 );
+    		// fractionScale = 10^(integer digit count) moves every digit behind the decimal point:
+    		// 12345 / 100000 = 0.12345, so rounding to keta decimals keeps keta significant figures.
+    		fractionScale = (long) Math.pow( 10,ketasu );
 		} catch (NumberFormatException e) {
 			System.out.println("割り算計算エラー（丸め処理の事前作業）");
 			return "NG";
 			
 		}
     	
-    	BigDecimal int5 = new BigDecimal(int3);
-    	String int7 = null;
+    	BigDecimal bdFractionScale = new BigDecimal(fractionScale);
+    	String strFraction = null;
     	try {
     		// Division by a power of ten is always exact, so divide without a MathContext cannot
     		// fail here.
-    		BigDecimal int6 = new BigDecimal(kekka1b).divide(int5);
-    		int7 = int6.toString();
+    		BigDecimal fraction = new BigDecimal(plainSuchi).divide(bdFractionScale);
+    		strFraction = fraction.toString();
     	} catch (ArithmeticException e) {
     		System.out.println("BigDecimal Divide変換エラー");
     		return "NG";
     	}
     	
-        String Return_Data = new BigDecimal(int7).setScale(kekka3, BigDecimal.ROUND_HALF_EVEN).toString();
+        String Return_Data = new BigDecimal(strFraction).setScale(keta, BigDecimal.ROUND_HALF_EVEN).toString();
         
     	try {
     		BigDecimal Return_Data2 = new BigDecimal(Return_Data);
     		try {
-    			// Scales the result back by int3/int1. For 12.345 with 3 figures: 0.123 *
-    			// (100000/1000) = 12.3.
-    			BigDecimal Return_Data3 = int5.divide(new BigDecimal(int1));
-    			return Return_Data2.multiply( Return_Data3 ).stripTrailingZeros().toPlainString().toString();
+    			// Scales the result back by fractionScale/integerScale. For 12.345 with 3 figures:
+    			// 0.123 * (100000/1000) = 12.3.
+    			BigDecimal Return_Data3 = bdFractionScale.divide(new BigDecimal(integerScale));
+    			return Return_Data2.multiply( Return_Data3 ).stripTrailingZeros().toPlainString();
     		} catch (NumberFormatException e) {
     			System.out.println("文字列変換エラー（入力数値）");
     			return "NG";
@@ -599,94 +591,94 @@ public class Jis_Maru {
     
     
     //データ編集繰り上げ処理  
-    private static String calc_main( String kekka1 ){
+    private static String calc_main( String scaledSuchi ){
     	
     	//一行目 一の位確認
     	
-    	int kekka2 = kekka1.length() - 1;
-    	int kekka3 = kekka1.length();
-    	long kekka4 = 0;
+    	int lastIndex = scaledSuchi.length() - 1;
+    	int length = scaledSuchi.length();
+    	long rounded = 0;
     	
-        Long dat = 0L;
+        long carry = 0L;
 
     	//一行目 繰り上げ判定
-    	if (	kekka1.substring(kekka2, kekka3).equals("6") ||
-	    		kekka1.substring(kekka2, kekka3).equals("7") ||
-	    		kekka1.substring(kekka2, kekka3).equals("8") ||
-	    		kekka1.substring(kekka2, kekka3).equals("9") ) {
+    	if (	scaledSuchi.substring(lastIndex, length).equals("6") ||
+	    		scaledSuchi.substring(lastIndex, length).equals("7") ||
+	    		scaledSuchi.substring(lastIndex, length).equals("8") ||
+	    		scaledSuchi.substring(lastIndex, length).equals("9") ) {
     		
-    		if (kekka1.substring(0, 1).equals("-")) {
-    			dat = (long) -5;
+    		if (scaledSuchi.substring(0, 1).equals("-")) {
+    			carry = -5L;
     		}
     		
     		else {
-    			dat = 5L; //繰り上げ
+    			carry = 5L; //繰り上げ
     		}
     	}
     	
-        else if (kekka1.substring(kekka2, kekka3).equals("5")) { //というか5だけは10進数判定が必要
+        else if (scaledSuchi.substring(lastIndex, length).equals("5")) { //というか5だけは10進数判定が必要
         	// A single-digit "5" has no digit before it to test; a positive 5 stays at 0 and a
         	// negative one cannot occur here because "-5" has length 2.
-        	if (kekka2 == 0) { //もし桁数１はこのロジックを通過させない
-        		if (kekka1.substring(0, 1).equals("-")) { //もし-なら繰り上げはない！
-        			dat = 5L;
+        	if (lastIndex == 0) { //もし桁数１はこのロジックを通過させない
+        		if (scaledSuchi.substring(0, 1).equals("-")) { //もし-なら繰り上げはない！
+        			carry = 5L;
         		}
         		
         		else {
-        			dat = 0L;
+        			carry = 0L;
         		}
         	}
 
         	else {
         		//10進数の場合は繰り上がり比較する
-                if (	kekka1.substring(kekka2 - 1, kekka2).equals("1") ||
-                	kekka1.substring(kekka2 - 1, kekka2).equals("3") ||
-                	kekka1.substring(kekka2 - 1, kekka2).equals("5") ||
-                	kekka1.substring(kekka2 - 1, kekka2).equals("7") ||
-                	kekka1.substring(kekka2 - 1, kekka2).equals("9") ) {
+                if (	scaledSuchi.substring(lastIndex - 1, lastIndex).equals("1") ||
+                	scaledSuchi.substring(lastIndex - 1, lastIndex).equals("3") ||
+                	scaledSuchi.substring(lastIndex - 1, lastIndex).equals("5") ||
+                	scaledSuchi.substring(lastIndex - 1, lastIndex).equals("7") ||
+                	scaledSuchi.substring(lastIndex - 1, lastIndex).equals("9") ) {
 
-                    if (kekka1.substring(0, 1).equals("-")) {
-                		dat = -5L;
+                    if (scaledSuchi.substring(0, 1).equals("-")) {
+                		carry = -5L;
                 	}
 
                 	else {
-                		dat = 5L; //繰り上げ
+                		carry = 5L; //繰り上げ
                 	}
                 }
 
                 else {
-                	if (kekka1.substring(0, 1).equals("-")) { //もし-なら繰り上げはない！
-                		dat = 5L;
+                	if (scaledSuchi.substring(0, 1).equals("-")) { //もし-なら繰り上げはない！
+                		carry = 5L;
                 	}
 
                 	else {
-                		dat = 0L;
+                		carry = 0L;
                 	}
                 }
         	}
         }
             	
 		else {
-			if (kekka1.substring(0, 1).equals("-")) {
-            	dat = 0L;
+			if (scaledSuchi.substring(0, 1).equals("-")) {
+            	carry = 0L;
             }
 			else {
-				dat = 0L;
+				carry = 0L;
 			}
         }
       
     	
     	try {
-			// Java long division truncates toward zero, so for negative values dat of -5 pushes
-			// the magnitude up and +5 pulls it back; e.g. -125 with +5 gives -120/10 = -12, then
-			// 665 yields -120.
-			kekka4 = (Long.valueOf(Long.parseLong(kekka1)) + dat)/10; //一の位を落とす
+			// Java long division truncates toward zero, so for negative values carry of -5 pushes
+			// the magnitude up and +5 pulls it back; e.g. -125 with +5 gives -120/10 = -12, and
+			// the return multiplies that back to -120.
+			rounded = (Long.parseLong(scaledSuchi) + carry)/10; //一の位を落とす
 		} catch (NumberFormatException e) {
 			System.out.println("１０進数変換エラー");
 			return "NG";
 		}
     	
-		return Long.valueOf(kekka4 * 10).toString();
+		return Long.toString(rounded * 10);
     }
     
 }
